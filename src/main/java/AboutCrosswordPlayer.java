@@ -1,7 +1,7 @@
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JDialog;
-import com.sun.java.swing.JEditorPane;
-import com.sun.java.swing.JLabel;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JEditorPane;
+import javax.swing.JLabel;
 import com.symantec.itools.swing.borders.CompoundBorder;
 import com.symantec.itools.swing.borders.EtchedBorder;
 import com.symantec.itools.swing.borders.MatteBorder;

@@ -1,14 +1,14 @@
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JCheckBoxMenuItem;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JMenu;
-import com.sun.java.swing.JMenuBar;
-import com.sun.java.swing.JMenuItem;
-import com.sun.java.swing.JSeparator;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.JToolBar;
-import com.sun.java.swing.KeyStroke;
+import javax.swing.JButton;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JSeparator;
+import javax.swing.JTextField;
+import javax.swing.JToolBar;
+import javax.swing.KeyStroke;
 import com.symantec.itools.swing.JBorderlessButton;
 import com.symantec.itools.swing.JWrappingLabel;
 import com.symantec.itools.swing.borders.CompoundBorder;
@@ -340,7 +340,7 @@ public class CPMain extends JFrame
 	{
 		public void mouseClicked(MouseEvent mouseevent)
 		{
-			int i = 31;
+			int i = 24;
 			String Xpos = "";
 			String Ypos = "";
 			Object object = mouseevent.getSource();
@@ -373,7 +373,7 @@ public class CPMain extends JFrame
 	{
 		public void focusGained(FocusEvent focusevent)
 		{
-			int i = 31;
+			int i = 24;
 			String Xpos = "";
 			String Ypos = "";
 			owner.scrollingText1.setVisible(false);
@@ -384,8 +384,8 @@ public class CPMain extends JFrame
 
 			Object object = focusevent.getSource();
 			// The grid position is read back from the field's toString text. That text starts with
-			// the 29-character class name, then "[", an empty name and ",", so the x coordinate
-			// begins at index 31 and runs to the next comma; y follows it.
+			// the 22-character class name, then "[", an empty name and ",", so the x coordinate
+			// begins at index 24 and runs to the next comma; y follows it.
 			String st = String.valueOf(object);
 			for (; st.charAt(i) != ','; i++)
 				Xpos += String.valueOf(st.charAt(i));
@@ -525,7 +525,9 @@ public class CPMain extends JFrame
 	scrollingText1.setBounds(48, 351, 365, 20);
 	scrollingText1.setVisible(false);
 	toolBar.setRequestFocusEnabled(false);
-	toolBar.setMargin(new Insets(10, 10, 10, 10));
+	// The JDK's toolbar border adds the margin to its insets, which would squeeze the 25-pixel
+	// buttons in the 30-pixel bar, so the margin is 0.
+	toolBar.setMargin(new Insets(0, 0, 0, 0));
 	toolBar.setFloatable(false);
 	toolBar.setAlignmentY(0.264706F);
 	toolBar.setAlignmentX(0.0F);
@@ -648,7 +650,8 @@ public class CPMain extends JFrame
 	bcScore.setBackground(Color.black);
 	bcScore.setForeground(Color.cyan);
 	bcScore.setFont(new Font("Dialog", 1, 16));
-	bcScore.setBounds(165, 9, 30, 21);
+	// 35 wide, so that three digits in the JDK's 16-point bold Dialog font fit.
+	bcScore.setBounds(165, 9, 35, 21);
 	beginIcon.setImageObserver(downString);
 	 try
 	 {

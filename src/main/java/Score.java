@@ -1,10 +1,10 @@
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JDialog;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.SwingConstants;
-import com.sun.java.swing.WindowConstants;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.SwingConstants;
+import javax.swing.WindowConstants;
 import com.symantec.itools.swing.borders.MatteBorder;
 import com.symantec.itools.swing.borders.SoftBevelBorder;
 import com.symantec.itools.swing.borders.TitledBorder;
