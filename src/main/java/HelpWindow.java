@@ -83,8 +83,10 @@ public class HelpWindow extends JDialog {
 		JScrollPane1.setOpaque(true);
 		getContentPane().add(JScrollPane1);
 		JScrollPane1.setBounds(194,50,222,288);
-		// The pane is disabled so the user cannot edit the help text.
-		helpText.setFont(new Font("Serif", Font.PLAIN, 32));
+		// The pane is disabled so the user cannot edit the help text. Swing 1.0's JTextPane did
+		// not apply the component's font, so the text showed at the 12-point default size; the
+		// JDK's does, and 12 points keeps the words narrow enough to wrap within the pane.
+		helpText.setFont(new Font("Serif", Font.PLAIN, 12));
 		// The leading newlines push the welcome line down into the middle of the pane.
 		helpText.setText("\n\n\n\n\n\n\n\n WELCOME TO CROSSWORD PLAYER ");
 		helpText.setAlignmentY(1.0F);
