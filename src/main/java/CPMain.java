@@ -259,17 +259,19 @@ public class CPMain extends JFrame
 							owner.charField[x - 1][y].requestFocus();
 					}
 					break;
-				case 190: //.
-				case 191: // /?
+				// The JDK's key codes of these keys. The Windows codes that stood here (190 for '.'
+				// and so on) are never given by the JDK; only ` and ' have the same code in both.
+				case 46: //.
+				case 47: // /?
 				case 192: // `~
-				case 219: //  [{ brace
-				case 220: // \|
-				case 221: // }]
+				case 91: //  [{ brace
+				case 92: // \|
+				case 93: // }]
 				case 222: // '"
-				case 188: // <,
-				case 189: // -_
-				case 186: //;
-				case 187: //=
+				case 44: // <,
+				case 45: // -_
+				case 59: //;
+				case 61: //=
 					// Punctuation is cleared so that only letters stay; focus does not move.
 					owner.charField[owner.rn][owner.cn].setText("");
 					owner.charField[owner.rn][owner.cn].requestFocus();
@@ -1397,8 +1399,8 @@ public class CPMain extends JFrame
 			if(row - charNo - 1 >= 0 && c[row - charNo - 1][col] != ' ')
 	 			return false;
 			why = "// if bottom side char to the string are not blank "; //Bottom side
-			if(row - charNo - 1 + str.length() != row && row - charNo - 1 + str.length() <= maxSize)
-				if( c[row - charNo - 1 + str.length() ][col] != ' ')
+			if(row - charNo - 1 + str.length() != row && row - charNo + str.length() < maxSize)
+				if( c[row - charNo + str.length() ][col] != ' ')
 	 				return false;
 
 			why = "// up down for Horz ";
