@@ -83,9 +83,9 @@ public class HelpWindow extends JDialog {
 		JScrollPane1.setOpaque(true);
 		getContentPane().add(JScrollPane1);
 		JScrollPane1.setBounds(194,50,222,288);
-		// The pane is disabled so the user cannot edit the help text. Swing 1.0's JTextPane did
-		// not apply the component's font, so the text showed at the 12-point default size; the
-		// JDK's does, and 12 points keeps the words narrow enough to wrap within the pane.
+		// The pane is disabled so the user cannot edit the help text. The JDK's JTextPane shows
+		// its text in this font; at 32 points its words were wider than the pane, which kept the
+		// text from wrapping and hid the start of each line. At 12 points it wraps in the pane.
 		helpText.setFont(new Font("Serif", Font.PLAIN, 12));
 		// The leading newlines push the welcome line down into the middle of the pane.
 		helpText.setText("\n\n\n\n\n\n\n\n WELCOME TO CROSSWORD PLAYER ");
