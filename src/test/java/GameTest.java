@@ -246,6 +246,8 @@ class GameTest extends GuiTest
 			topics++;
 		}
 		assertEquals(15, topics);
+		// no horizontal bar: the text wraps within the pane
+		waitUntil("the text to fit the pane", () -> help.helpText.getWidth() <= help.JScrollPane1.getViewport().getWidth());
 		run(help.OK::doClick);
 		assertFalse(help.isVisible());
 		assertTrue(game.isEnabled());
