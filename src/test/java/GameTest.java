@@ -2,6 +2,7 @@ import java.awt.Color;
 import java.awt.event.KeyEvent;
 import java.awt.event.WindowEvent;
 import java.util.Enumeration;
+import java.util.function.BiPredicate;
 
 import javax.swing.JTextField;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -77,11 +78,17 @@ class GameTest extends GuiTest
 	/** The first cell of a word of three or more letters across, in a new puzzle if need be. */
 	static int[] acrossStart(CPMain game) throws Exception
 	{
+		return cell(game, (i, j) -> j + 2 < game.maxSize && !game.helpHrz[i][j].equals("") && game.c[i][j + 2] != ' ');
+	}
+
+	/** The first cell that passes the test, in a new puzzle if this one has none. */
+	static int[] cell(CPMain game, BiPredicate<Integer, Integer> test) throws Exception
+	{
 		while (true)
 		{
 			for (int i = 0; i < game.maxSize; i++)
-				for (int j = 0; j + 2 < game.maxSize; j++)
-					if (!game.helpHrz[i][j].equals("") && game.c[i][j + 2] != ' ')
+				for (int j = 0; j < game.maxSize; j++)
+					if (test.test(i, j))
 						return new int[] {i, j};
 			run(game.newGameItem::doClick);
 		}
@@ -136,16 +143,8 @@ class GameTest extends GuiTest
 	void arrowButtonSwitchesDirectionWhereBothArePossible() throws Exception
 	{
 		CPMain game = newGame();
-		int[] both = null;
-		while (both == null)
-		{
-			for (int i = 0; i + 1 < game.maxSize; i++)
-				for (int j = 0; j + 1 < game.maxSize; j++)
-					if (game.c[i][j] != ' ' && game.c[i + 1][j] != ' ' && game.c[i][j + 1] != ' ')
-						both = new int[] {i, j};
-			if (both == null)
-				run(game.newGameItem::doClick);
-		}
+		int[] both = cell(game, (i, j) -> i + 1 < game.maxSize && j + 1 < game.maxSize
+				&& game.c[i][j] != ' ' && game.c[i + 1][j] != ' ' && game.c[i][j + 1] != ' ');
 		focus(game, both[0], both[1]);
 		for (int click = 0; click < 2; click++)
 		{

@@ -62,10 +62,7 @@ class RulesTest extends GuiTest
 	static CPMain emptyBoard() throws Exception
 	{
 		CPMain game = GameTest.newGame();
-		run(() -> {
-			game.beginGameItem.doClick();
-			game.iArrayInitialize();
-		});
+		run(game::iArrayInitialize);
 		return game;
 	}
 
@@ -133,9 +130,9 @@ class RulesTest extends GuiTest
 		assertEquals(2, game.cnt);
 		assertEquals("ab", game.temp[0]);
 		assertEquals("DE", game.temp[1]);
-		assertEquals(166 * 2, game.getMarks());
+		assertEquals(166 * 2, (int)get(game::getMarks));
 		run(() -> game.charField[6][7].setText("G"));
-		assertEquals(500, game.getMarks());
+		assertEquals(500, (int)get(game::getMarks));
 	}
 
 	@Test
