@@ -169,10 +169,14 @@ public class CPMain extends JFrame
 
 			int key = keyevent.getKeyCode(); //get the keystroke value
 			Object object = keyevent.getSource(); //get the source
+			owner.ctrPressed = keyevent.isControlDown();
+			owner.altPressed = keyevent.isAltDown();
 			switch (key)
 			{
 				// Standard AWT key codes: 17 Ctrl, 18 Alt, 38 up, 37 left, 40 down, 39 right, 8
-				// backspace. While either flag is set, the default branch does not advance.
+				// backspace. Each release sets the flags from whether Ctrl or Alt is held, and the
+				// release of Ctrl or Alt itself sets its own. While either is set, the default branch
+				// does not advance, so a shortcut's letter stays put and the next letter moves on.
 				case 17:
 					owner.ctrPressed = true;
 					break;

@@ -137,6 +137,12 @@ class GameTest extends GuiTest
 		focused(game, i, j);
 		type(first, KeyEvent.VK_RIGHT, KeyEvent.CHAR_UNDEFINED);
 		focused(game, i, j + 1);
+		// a letter released with Ctrl held stays; once Ctrl is let go, a letter moves on
+		run(() -> second.dispatchEvent(new KeyEvent(second, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_N, 'n')));
+		assertEquals(j + 1, (int)get(() -> game.cn));
+		type(second, KeyEvent.VK_CONTROL, KeyEvent.CHAR_UNDEFINED);
+		type(second, KeyEvent.VK_Y, 'y');
+		focused(game, i, j + 2);
 	}
 
 	@Test
