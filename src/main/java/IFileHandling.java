@@ -69,13 +69,16 @@ class IFileHandling {
 			if(i==1) help+=temp+" ";
 			if(token==word.TT_EOF) break;
 		}
+		try{
+			f.close();
+		} catch(IOException e3){System.out.println("Exception"+e3);}
 		// Copies words from the even positions of wordsVector into tempWords.
-		for(i=0;i<index/2;i++) tempWords.insertElementAt(wordsVector.elementAt(2*i),i);
+		for(i=0;i<(index+1)/2;i++) tempWords.insertElementAt(wordsVector.elementAt(2*i),i);
 	}
 	
 	public  String igetString() {
 		if(tempWords.size()<=1) return "";
-		test=(int)(Math.random()*((tempWords.size()-1)));    	 /* getting random */
+		test=(int)(Math.random()*tempWords.size());    	 /* getting random */
 		temp=tempWords.elementAt(test).toString();				/* number */
 		call++;
 		return temp;
@@ -90,7 +93,7 @@ class IFileHandling {
 	}
 
 	int randomInt() {
-		test=(int)(Math.random()*((tempWords.size()-1)));   /*setting the random number*/
+		test=(int)(Math.random()*tempWords.size());   /*setting the random number*/
 		return test;							
 	}
 
@@ -195,8 +198,8 @@ class IFileHandling {
 		boolean got;
 		help="";
  		got=false;
-		if(tempWords.size()<=1) return "";
-                if(tempWords.size()<=0) return help;		
+		if(wordsVector.size()<=1) return "";
+                if(wordsVector.size()<=0) return help;		
 		while((i<index)&&(!got)) {					
 			if(key.equals(wordsVector.elementAt(i))) {
 				got=true;

@@ -1,6 +1,8 @@
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,6 +31,7 @@ class RulesTest extends GuiTest
 		}
 		assertEquals(List.of("CAT", "A pet that purrs", "DOG", "A loyal pet", "COW", "Farm animal",
 				"BIRD", "An animal with feathers", "TAIL", "Wags when happy"), dic.wordsVector);
+		assertEquals(List.of("CAT", "DOG", "COW", "BIRD", "TAIL"), dic.tempWords);
 		assertEquals("CAT", dic.igetString(3));
 		assertEquals("DOG", dic.igetString(3, 'D'));
 		assertEquals("COW", dic.igetString('W', 3));
@@ -41,21 +44,25 @@ class RulesTest extends GuiTest
 		assertEquals("Farm animal", dic.igetTooltipHelp("COW"));
 		assertEquals("Wags when happy", dic.igetTooltipHelp("TAIL"));
 		assertEquals("", dic.igetTooltipHelp("EMU"));
-		assertTrue(dic.tempWords.contains(dic.igetString()));
+		Set<String> drawn = new HashSet<>();
+		for (int i = 0; i < 200; i++)
+			drawn.add(dic.igetString());
+		assertEquals(Set.copyOf(dic.tempWords), drawn);
 
 		dic.del("CAT");
 		assertEquals("DOG", dic.igetString(3));
 		dic.addEle("CAT");
 		assertEquals("DOG", dic.igetString(3));
-		// with one word left, every lookup gives nothing
+		// with one word left, every word lookup gives nothing, but hints are still found
 		dic.del("CAT");
 		dic.del("DOG");
 		dic.del("COW");
+		dic.del("TAIL");
 		assertEquals(List.of("BIRD"), dic.tempWords);
 		assertEquals("", dic.igetString(4));
 		assertEquals("", dic.igetString('B'));
 		assertEquals("", dic.igetString());
-		assertEquals("", dic.igetTooltipHelp("BIRD"));
+		assertEquals("An animal with feathers", dic.igetTooltipHelp("BIRD"));
 	}
 
 	/** A 9x9 board with no letters. */
