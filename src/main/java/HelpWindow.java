@@ -153,12 +153,15 @@ public class HelpWindow extends JDialog {
 	}
 
 	/**
-	 * Centres over the parent on every show. For example, a parent at x=100 with width 800 and a
-	 * dialog 433 wide gives x = 100 + (800 - 433) / 2 = 283.
+	 * Centres over the parent on every show, or over the screen when there is no owner frame and
+	 * the parent has no size. For example, a parent at x=100 with width 800 and a dialog 433 wide
+	 * gives x = 100 + (800 - 433) / 2 = 283.
 	 */
 	public void setVisible(boolean visible) {
 		if (visible) {
 			Rectangle bounds = getParent().getBounds();
+			if (bounds.isEmpty())
+				bounds = getGraphicsConfiguration().getBounds();
 			Dimension size = getSize();
 			super.setLocation(bounds.x + (bounds.width - size.width) / 2,
 					bounds.y + (bounds.height - size.height) / 2);

@@ -283,5 +283,7 @@ class GameTest extends GuiTest
 		HelpWindow.main(new String[0]);
 		HelpWindow help = shown(HelpWindow.class);
 		assertEquals(5, help.JTree1.getModel().getChildCount(help.JTree1.getModel().getRoot()));
+		// with no owner frame it is centred on the screen, not pushed off its top-left corner
+		assertTrue(help.getX() >= 0 && help.getY() >= 0, help.getLocation().toString());
 	}
 }
