@@ -815,8 +815,8 @@ public class CPMain extends JFrame
 					charField[i][j].requestFocus();
 					try
 					{
-						downString.setText(helpVrt[rn][cn]);
-						acrossString.setText(helpHrz[rn][cn]);
+						downString.setText(helpVrt[i][j]);
+						acrossString.setText(helpHrz[i][j]);
 					}
 					catch(Exception ignored) {}
 					// Ends both loops after the first playable cell.
@@ -941,7 +941,7 @@ public class CPMain extends JFrame
 		totalString = 0;
 		cnt = 0;
 		dic = new IFileHandling();
-		// Must run before maxSize is reassigned, so it hides every cell of the outgoing grid,
+		// Must run before maxSize is reassigned, so it takes away every cell of the outgoing grid,
 		// which may be larger than the new one.
 		makeHide();
 		maxSize = 9;
@@ -1045,7 +1045,10 @@ public class CPMain extends JFrame
 	{
 		for(int i = 0; i < maxSize; i++)
 			for(int j = 0; j < maxSize; j++)
+			{
 				charField[i][j].setVisible(false);
+				getContentPane().remove(charField[i][j]);
+			}
 
 	}
 
