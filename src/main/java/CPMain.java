@@ -9,6 +9,8 @@ import javax.swing.JSeparator;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
+import javax.swing.SwingConstants;
+import javax.swing.WindowConstants;
 import com.symantec.itools.swing.JBorderlessButton;
 import com.symantec.itools.swing.JWrappingLabel;
 import com.symantec.itools.swing.borders.CompoundBorder;
@@ -173,17 +175,16 @@ public class CPMain extends JFrame
 			owner.altPressed = keyevent.isAltDown();
 			switch (key)
 			{
-				// Standard AWT key codes: 17 Ctrl, 18 Alt, 38 up, 37 left, 40 down, 39 right, 8
-				// backspace. Each release sets the flags from whether Ctrl or Alt is held, and the
-				// release of Ctrl or Alt itself sets its own. While either is set, the default branch
-				// does not advance, so a shortcut's letter stays put and the next letter moves on.
-				case 17:
+				// Each release sets the flags from whether Ctrl or Alt is held, and the release of
+				// Ctrl or Alt itself sets its own. While either is set, the default branch does not
+				// advance, so a shortcut's letter stays put and the next letter moves on.
+				case KeyEvent.VK_CONTROL:
 					owner.ctrPressed = true;
 					break;
-			  case 18:
+			  case KeyEvent.VK_ALT:
 					owner.altPressed = true;
 					break;
-				case 38: //up arrow key
+				case KeyEvent.VK_UP:
 					if(x > 0 && (owner.charField[x - 1][y]).isEnabled())
 					{
 						owner.charField[x-1][y].requestFocus();
@@ -197,7 +198,7 @@ public class CPMain extends JFrame
 					else if(x > 0)
 						owner.charField[x - 1][y].requestFocus();
 					break;
-				case 37: //left arrow
+				case KeyEvent.VK_LEFT:
 					if(y > 0 && (owner.charField[x][y - 1]).isEnabled())
 					{
 						owner.charField[x][y-1].requestFocus();
@@ -209,7 +210,7 @@ public class CPMain extends JFrame
 					else if(y > 0)
 						owner.charField[x][y - 1].requestFocus();
 					break;
-				case 40: //down
+				case KeyEvent.VK_DOWN:
 					if(x + 1< owner.maxSize && (owner.charField[x + 1][y]).isEnabled())
 					{
 						owner.charField[x + 1][y].requestFocus();
@@ -221,7 +222,7 @@ public class CPMain extends JFrame
 					else if(x + 1 < owner.maxSize)
 							owner.charField[x+ 1][y].requestFocus();
 					break;
-				case 39: //right
+				case KeyEvent.VK_RIGHT:
 					if(y + 1 < owner.maxSize && (owner.charField[x][y + 1]).isEnabled())
 					{
 						owner.charField[x][y+1].requestFocus();
@@ -235,7 +236,7 @@ public class CPMain extends JFrame
 					break;
 				// Backspace moves one playable cell back along the current direction: left when
 				// across, up when down.
-				case  8: //back space
+				case KeyEvent.VK_BACK_SPACE:
 					if(owner.isLRButtonPressed)
 					{
 						if(y > 0 && (owner.charField[x][y - 1]).isEnabled())
@@ -263,39 +264,37 @@ public class CPMain extends JFrame
 							owner.charField[x - 1][y].requestFocus();
 					}
 					break;
-				// The JDK's key codes of these keys. The Windows codes that stood here (190 for '.'
-				// and so on) are never given by the JDK; only ` and ' have the same code in both.
-				case 46: //.
-				case 47: // /?
-				case 192: // `~
-				case 91: //  [{ brace
-				case 92: // \|
-				case 93: // }]
-				case 222: // '"
-				case 44: // <,
-				case 45: // -_
-				case 59: //;
-				case 61: //=
+				case KeyEvent.VK_PERIOD:
+				case KeyEvent.VK_SLASH:
+				case KeyEvent.VK_BACK_QUOTE:
+				case KeyEvent.VK_OPEN_BRACKET:
+				case KeyEvent.VK_BACK_SLASH:
+				case KeyEvent.VK_CLOSE_BRACKET:
+				case KeyEvent.VK_QUOTE:
+				case KeyEvent.VK_COMMA:
+				case KeyEvent.VK_MINUS:
+				case KeyEvent.VK_SEMICOLON:
+				case KeyEvent.VK_EQUALS:
 					// Punctuation is cleared so that only letters stay; focus does not move.
 					owner.charField[owner.rn][owner.cn].setText("");
 					owner.charField[owner.rn][owner.cn].requestFocus();
 					break;
-				case 48: // digits 0 to 9
-				case 49:
-				case 50:
-				case 51:
-				case 52:
-				case 53:
-				case 54:
-				case 55:
-				case 56:
-				case 57:
+				case KeyEvent.VK_0:
+				case KeyEvent.VK_1:
+				case KeyEvent.VK_2:
+				case KeyEvent.VK_3:
+				case KeyEvent.VK_4:
+				case KeyEvent.VK_5:
+				case KeyEvent.VK_6:
+				case KeyEvent.VK_7:
+				case KeyEvent.VK_8:
+				case KeyEvent.VK_9:
 					// Digits are cleared the same way.
 					owner.charField[owner.rn][owner.cn].setText("");
 					owner.charField[owner.rn][owner.cn].requestFocus();
 					break;
-				case 32://space
-				case 10://enter key
+				case KeyEvent.VK_SPACE:
+				case KeyEvent.VK_ENTER:
 					break;
 				default:
 					// A letter advances one cell in the current direction. When the next cell is a
@@ -430,8 +429,8 @@ public class CPMain extends JFrame
 	{
 		setJMenuBar(menuBar);
 		setTitle("Crossword Player");
-		// 2 is DISPOSE_ON_CLOSE; SymWindow exits the application when the window closes.
-		setDefaultCloseOperation(2);
+		// SymWindow exits the application when the window closes.
+		setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		// With no layout manager, every component on the content pane needs an explicit setBounds.
 		getContentPane().setLayout(null);
 		getContentPane().setBackground(Color.lightGray);
@@ -461,7 +460,7 @@ public class CPMain extends JFrame
 
 		getContentPane().add(acrossLabel);
 		acrossLabel.setForeground(Color.blue);
-		acrossLabel.setFont(new Font("Dialog", 1, 10));
+		acrossLabel.setFont(new Font("Dialog", Font.BOLD, 10));
 		acrossLabel.setBounds(10, 364, 54, 20);
 
 	 try
@@ -472,22 +471,22 @@ public class CPMain extends JFrame
 
 		getContentPane().add(downLabel);
 		downLabel.setForeground(Color.blue);
-		downLabel.setFont(new Font("Dialog", 1, 10));
+		downLabel.setFont(new Font("Dialog", Font.BOLD, 10));
 		downLabel.setBounds(16, 400, 40, 15);
 		getContentPane().add(downString);
 		downString.setForeground(Color.black);
-		downString.setFont(new Font("Dialog", 0, 10));
+		downString.setFont(new Font("Dialog", Font.PLAIN, 10));
 		downString.setBounds(60, 385, 260, 15);
 		getContentPane().add(acrossString);
 		acrossString.setForeground(Color.black);
-		acrossString.setFont(new Font("Dialog", 0, 10));
+		acrossString.setFont(new Font("Dialog", Font.PLAIN, 10));
 		acrossString.setBounds(64, 364, 260, 15);
 
 	 bcSolve.setText("Solve");
 	 bcSolve.setActionCommand("Solve");
 	 bcSolve.setMnemonic(KeyEvent.VK_V);
 		getContentPane().add(bcSolve);
-		bcSolve.setFont(new Font("Dialog", 1, 8));
+		bcSolve.setFont(new Font("Dialog", Font.BOLD, 8));
 		bcSolve.setBounds(90, 10, 65, 20);
 		bcSolve.setVisible(false);
 
@@ -496,7 +495,7 @@ public class CPMain extends JFrame
 	 bcResume.setActionCommand("Resume");
 	 bcResume.setMnemonic(KeyEvent.VK_U);
 		getContentPane().add(bcResume);
-		bcResume.setFont(new Font("Dialog", 1, 8));
+		bcResume.setFont(new Font("Dialog", Font.BOLD, 8));
 		bcResume.setBounds(10, 10, 75, 20);
 		bcResume.setVisible(false);
 	getContentPane().add(JWrappingLabel1);
@@ -527,7 +526,7 @@ public class CPMain extends JFrame
 	}
 	getContentPane().add(scrollingText1);
 	scrollingText1.setForeground(new Color(0, 0, 160));
-	scrollingText1.setFont(new Font("Dialog", 0, 12));
+	scrollingText1.setFont(new Font("Dialog", Font.PLAIN, 12));
 	scrollingText1.setBounds(48, 351, 365, 20);
 	scrollingText1.setVisible(false);
 	toolBar.setRequestFocusEnabled(false);
@@ -547,7 +546,7 @@ public class CPMain extends JFrame
 	newButton.setBounds(2, 2, 25, 25);
 	beginButton.setIcon(beginIcon);
 	beginButton.setRequestFocusEnabled(false);
-	beginButton.setHorizontalTextPosition(0);
+	beginButton.setHorizontalTextPosition(SwingConstants.CENTER);
 	beginButton.setBorder(etchedBorder1);
 	beginButton.setToolTipText("Start with Beginner Level");
 	toolBar.add(beginButton);
@@ -581,11 +580,10 @@ public class CPMain extends JFrame
 	gameMenu.setActionCommand("File");
 	gameMenu.setMnemonic('G');
 	menuBar.add(gameMenu);
-	newGameItem.setHorizontalTextPosition(4);
+	newGameItem.setHorizontalTextPosition(SwingConstants.RIGHT);
 	newGameItem.setText("New");
 	newGameItem.setActionCommand("New");
-	// 78 is 'N' and modifier 2 is Ctrl, giving Ctrl+N.
-	newGameItem.setAccelerator(KeyStroke.getKeyStroke(78, 2));
+	newGameItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_N, ActionEvent.CTRL_MASK));
 	newGameItem.setMnemonic('N');
 	gameMenu.add(newGameItem);
 	gameMenu.add(JSeparator2);
@@ -604,8 +602,7 @@ public class CPMain extends JFrame
 	gameMenu.add(JSeparator1);
 	exitGameItem.setText("Exit");
 	exitGameItem.setActionCommand("Exit");
-	// 88 is 'X' and modifier 8 is Alt, giving Alt+X.
-	exitGameItem.setAccelerator(KeyStroke.getKeyStroke(88, 8));
+	exitGameItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_X, ActionEvent.ALT_MASK));
 	exitGameItem.setMnemonic('X');
 	gameMenu.add(exitGameItem);
 	JMenu1.setText("Option");
@@ -620,21 +617,19 @@ public class CPMain extends JFrame
 	marksOptionItem.setText("  Score");
 	marksOptionItem.setActionCommand("  Marks display");
 	marksOptionItem.setSelected(true);
-	// 82 is 'R' with Ctrl, giving Ctrl+R.
-	marksOptionItem.setAccelerator(KeyStroke.getKeyStroke(82, 2));
+	marksOptionItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_R, ActionEvent.CTRL_MASK));
 	marksOptionItem.setMnemonic('S');
 	JMenu1.add(marksOptionItem);
 	JMenu1.add(JSeparator4);
 	MistakesOptionItem.setText("Check Mistakes");
 	MistakesOptionItem.setActionCommand("Solve CrossWord");
-	// 69 is 'E' with Ctrl, giving Ctrl+E.
-	MistakesOptionItem.setAccelerator(KeyStroke.getKeyStroke(69, 2));
+	MistakesOptionItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_E, ActionEvent.CTRL_MASK));
 	JMenu1.add(MistakesOptionItem);
 	helpMenu.setText("Help");
 	helpMenu.setActionCommand("Help");
 	helpMenu.setMnemonic('H');
 	menuBar.add(helpMenu);
-	usingHelpItem.setHorizontalTextPosition(4);
+	usingHelpItem.setHorizontalTextPosition(SwingConstants.RIGHT);
 	usingHelpItem.setText(" Help");
 	usingHelpItem.setActionCommand("About...");
 	usingHelpItem.setMnemonic('H');
@@ -646,7 +641,7 @@ public class CPMain extends JFrame
 	helpMenu.add(aboutHelpItem);
 	// Shows the current score; clicking it recalculates the score through getMarks.
 	bcScore.setRequestFocusEnabled(false);
-	bcScore.setHorizontalTextPosition(0);
+	bcScore.setHorizontalTextPosition(SwingConstants.CENTER);
 	bcScore.setText("000");
 	bcScore.setActionCommand("000");
 	bcScore.setBorder(emptyBorder1);
@@ -655,7 +650,7 @@ public class CPMain extends JFrame
 	getContentPane().add(bcScore);
 	bcScore.setBackground(Color.black);
 	bcScore.setForeground(Color.cyan);
-	bcScore.setFont(new Font("Dialog", 1, 16));
+	bcScore.setFont(new Font("Dialog", Font.BOLD, 16));
 	// 35 wide, so that three digits in the JDK's 16-point bold Dialog font fit.
 	bcScore.setBounds(165, 9, 35, 21);
 	beginIcon.setImageObserver(downString);
@@ -685,7 +680,7 @@ public class CPMain extends JFrame
 	}
 	catch(MalformedURLException e) {}
 
-	softBevelBorder1.setBevelType(1);
+	softBevelBorder1.setBevelType(SoftBevelBorder.LOWERED);
 	etchedBorder1.setShadowColor(Color.black);
 	etchedBorder1.setHighlightColor(Color.black);
 	bcSolve.setRequestFocusEnabled(false);
@@ -1018,7 +1013,7 @@ public class CPMain extends JFrame
 			for(j = 0; j < maxSize; j++)
 			{
 				charField[i][j] = new JTextField();
-				charField[i][j].setHorizontalAlignment(0);
+				charField[i][j].setHorizontalAlignment(SwingConstants.CENTER);
 
 				charField[i][j].setEditable(true);
 				getContentPane().add(charField[i][j]);
@@ -1026,7 +1021,7 @@ public class CPMain extends JFrame
 				// SymFocus and SymMouse decode these bounds: 20-pixel cells placed 10 pixels from
 				// the left and 40 from the top.
 				charField[i][j].setBounds(j * 20 + 10, i * 20 + 40, 20, 20);
-				charField[i][j].setFont(new Font("SansSerif", 1, 12));
+				charField[i][j].setFont(new Font("SansSerif", Font.BOLD, 12));
 				charField[i][j].setText("");
 
 				// Every cell gets its own key and focus listener, and all of them write the
