@@ -110,10 +110,6 @@ public class CPMain extends JFrame
 
 
 		}
-
-		SymAction()
-		{
-		}
 	}
 
 	/**
@@ -130,7 +126,6 @@ public class CPMain extends JFrame
 
 		SymWindow(CPMain s)
 		{
-			owner = null;
 			owner = s;
 		}
 
@@ -159,8 +154,6 @@ public class CPMain extends JFrame
 
 		public void keyReleased(KeyEvent keyevent)
 		{
-		boolean atEnd = false;
-
 			PsudoKeyPressed(keyevent);
 			int x = owner.rn;
 			int y = owner.cn;
@@ -170,7 +163,6 @@ public class CPMain extends JFrame
 				x = owner.lrn;
 
 			int key = keyevent.getKeyCode(); //get the keystroke value
-			Object object = keyevent.getSource(); //get the source
 			owner.ctrPressed = keyevent.isControlDown();
 			owner.altPressed = keyevent.isAltDown();
 			switch (key)
@@ -308,7 +300,6 @@ public class CPMain extends JFrame
 								owner.cn++;
 								if (! (owner.charField[owner.rn][owner.cn]).isEnabled())
 								{
-									atEnd = true;
 									owner.cn--;
 								}
 							}
@@ -320,7 +311,6 @@ public class CPMain extends JFrame
 								owner.rn++;
 								if (! (owner.charField[owner.rn][owner.cn]).isEnabled())
 								{
-									atEnd = true;
 									owner.rn--;
 								}
 							}
@@ -334,7 +324,6 @@ public class CPMain extends JFrame
 
 		SymKey(CPMain c)
 		{
-			owner = null;
 			owner = c;
 		}
 
@@ -367,7 +356,6 @@ public class CPMain extends JFrame
 
 		SymMouse(CPMain c)
 		{
-			owner = null;
 			owner = c;
 		}
 
@@ -418,7 +406,6 @@ public class CPMain extends JFrame
 
 		SymFocus(CPMain c)
 		{
-			owner = null;
 			owner = c;
 		}
 
@@ -755,8 +742,6 @@ public class CPMain extends JFrame
 		menuBarHeight = 0;
 		if (menuBar != null)
 			menuBarHeight = menuBar.getPreferredSize().height;
-
-		Insets insets = getInsets();
 
 		// Ticks beginner so New starts at size 9 until another size is picked.
 		beginGameItem.setState(true);
@@ -1326,12 +1311,10 @@ public class CPMain extends JFrame
 	 */
 	public  String iMakeSymmetry(int preRow, int preCol, String preString, boolean b) 			//Make symmetric String
 	{
-		String newSt = "";
 		int l = preString.length();
 		int newRow = (maxSize - preRow) - 1;
 		int newCol = (maxSize - preCol) - 1;
-		newSt = dic.igetString(c[newRow][newCol], l);
-		return newSt;
+		return dic.igetString(c[newRow][newCol], l);
 	}
 
 	/**
@@ -1439,9 +1422,6 @@ public class CPMain extends JFrame
 	 */
 	public  void iSetString()
 	{
-		int restSpace = maxSize;
-		int count = 0,preCountI = -1;
-		int inc = 0;
 		double rnd = Math.random();
 		// Gives 0, 1 or 2 leading blanks before the seed word.
 		int startPos = (int)(Math.random() * 3);
@@ -1801,8 +1781,7 @@ while (true);//stops when the dictionary yields no further string
 	 */
 	public  void iSetHelp(int rowPos, int colPos, String which, boolean vrt)
 	{
-		String hlpTxt = "";
-		hlpTxt = dic.igetTooltipHelp(which);
+		String hlpTxt = dic.igetTooltipHelp(which);
 		// Green marks the first cell of a word. bcResume uses green and the cream (255, 255, 204)
 		// background to decide which cells become editable again.
 		charField[rowPos][colPos].setBackground(Color.green);
