@@ -822,7 +822,7 @@ public class CPMain extends JFrame
 	public  int preRow,preCol;//to remember last row and coloumn
 	public  int  totalString; 				//for remembering Total No of strings;
 	public  String[] allStrings = new String[100];
-	public  String[] temp = new String[100];
+	public  String[] inputtedStrings = new String[100];
 	public  int cnt;
 	public  int prn,pcn;
 	/**
@@ -1958,9 +1958,9 @@ while (true);//stops when the dictionary yields no further string
 		}
 
 	/**
-	 * Collects every run of two or more entered letters, across then down, into temp[0..cnt-1]. A
-	 * run starts at a filled cell whose left (or upper) neighbour is empty, " " or outside the
-	 * grid.
+	 * Collects every run of two or more entered letters, across then down, into
+	 * inputtedStrings[0..cnt-1]. A run starts at a filled cell whose left (or upper) neighbour is
+	 * empty, " " or outside the grid.
 	 */
 	public  void  total_inputted_Strings()
 	{
@@ -1969,9 +1969,9 @@ while (true);//stops when the dictionary yields no further string
 		 for(int i = 0; i < maxSize; i++)
 			 for(int j = 0; j < maxSize; j++)
 			 {
-					// temp[cnt] is reset for each cell, so a one-letter run is overwritten by the
-					// next.
-					temp[cnt] = "";
+					// inputtedStrings[cnt] is reset for each cell, so a one-letter run is overwritten
+					// by the next.
+					inputtedStrings[cnt] = "";
 					String str = charField[i][j].getText();
 
 					if(! str.equals("") && ! str.equals(" ")) // for left to right string
@@ -1980,7 +1980,7 @@ while (true);//stops when the dictionary yields no further string
 							do
 							{
 								ch = charField[i][j].getText();
-								temp[cnt] += ch.trim();
+								inputtedStrings[cnt] += ch.trim();
 								j++;
 							}
 							while(j < maxSize && ! ch.equals("") && ! ch.equals(" "));
@@ -1990,7 +1990,7 @@ while (true);//stops when the dictionary yields no further string
 							j--;
 						}
 					// Single letters are not counted as words.
-					if(temp[cnt].length() > 1)
+					if(inputtedStrings[cnt].length() > 1)
 						cnt++;
 				}
 
@@ -1999,7 +1999,7 @@ while (true);//stops when the dictionary yields no further string
 		{
 			for(int i = 0; i < maxSize; i++)
 			{
-				temp[cnt] = "";
+				inputtedStrings[cnt] = "";
 				String str = charField[i][j].getText();
 
 					 if(! str.equals("") && ! str.equals(" ")) // for top to bottom string
@@ -2008,13 +2008,13 @@ while (true);//stops when the dictionary yields no further string
 								do
 								{
 										 ch = charField[i][j].getText();
-										 temp[cnt] += ch.trim();
+										 inputtedStrings[cnt] += ch.trim();
 										 i++;
 								}
 								while(i < maxSize && ! ch.equals("") && ! ch.equals(" "));
 								i--;
 						}
-						if(temp[cnt].length() > 1)
+						if(inputtedStrings[cnt].length() > 1)
 							   cnt++;
 			}
 
@@ -2047,7 +2047,7 @@ while (true);//stops when the dictionary yields no further string
 				{
 					for(int j = 0; j < totalString; j++)
 					{
-						if(temp[i].equalsIgnoreCase(allStrings[j].trim()) )
+						if(inputtedStrings[i].equalsIgnoreCase(allStrings[j].trim()) )
 						{
 							equalStrings++;
 							break;

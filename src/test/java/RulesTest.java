@@ -135,8 +135,8 @@ class RulesTest extends GuiTest
 		});
 		run(game::total_inputted_Strings);
 		assertEquals(2, game.cnt);
-		assertEquals("ab", game.temp[0]);
-		assertEquals("DE", game.temp[1]);
+		assertEquals("ab", game.inputtedStrings[0]);
+		assertEquals("DE", game.inputtedStrings[1]);
 		assertEquals(166 * 2, (int)get(game::getMarks));
 		run(() -> game.charField[6][7].setText("G"));
 		assertEquals(500, (int)get(game::getMarks));
