@@ -18,7 +18,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The full game's jobs, each started behind the registration check with new CPMain(true).
+ * What the full game does, each test started behind the registration check with new CPMain(true).
  */
 class GameTest extends GuiTest
 {

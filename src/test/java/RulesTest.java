@@ -11,7 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The rules the jobs rest on: the word list, where a word may go, the marks, and the generator.
+ * The rules the game rests on: the word list, where a word may go, the marks, and the generator.
  */
 class RulesTest extends GuiTest
 {
